@@ -105,8 +105,8 @@ public class AdServe
 
     }
     public void onResume(){
-        // Only requests when no ad has been kept yet; once filled, ad is never cleared, so later
-        // resumes do not request again.
+        // Only requests when no ad is kept; playRewardVideo clears the spent one, so the next
+        // resume requests again unless a reward has already refilled it.
         if(ad==null)
         AdColony.requestInterstitial( ZONE_ID, listener, ad_options );
 
@@ -116,16 +116,21 @@ public class AdServe
     public void onStart(){
     }
     /**
-     * Does nothing until a request has been filled; adAvailable is not cleared here.
+     * Does nothing until a request has been filled; clears the ad before showing it, since it
+     * can be shown only once and the reward may refill it while it shows.
      */
     public void playRewardVideo(){
-        if(ad!=null)
-        ad.show();
+        if(ad!=null) {
+            AdColonyInterstitial shown = ad;
+            ad = null;
+            adAvailable = false;
+            shown.show();
+        }
     }
     public void onStop() {
     }
     /**
-     * Becomes true on fill and false only on expiry, so it may stay true after the ad was shown.
+     * Becomes true on fill and false when the ad is shown or expires.
      */
     public boolean isAvailable(){
         return adAvailable;

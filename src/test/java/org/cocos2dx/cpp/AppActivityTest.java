@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 
+import com.adcolony.sdk.AdColony;
 import com.adcolony.sdk.AdColonyInterstitial;
 import com.adcolony.sdk.AdColonyInterstitialListener;
 
@@ -97,6 +98,14 @@ public class AppActivityTest
         ad = field("ad");
         AdColonyInterstitialListener listener = (AdColonyInterstitialListener) field("listener");
         listener.onExpiring((AdColonyInterstitial) ad);
+        assertTrue(AppActivity.adServe.isAvailable());
+        assertNotSame(ad, field("ad"));
+
+        ad = field("ad");
+        AdColony.setRewardListener(reward -> { });
+        AppActivity.adServe.playRewardVideo();
+        assertFalse(AppActivity.adServe.isAvailable());
+        controller.pause().resume();
         assertTrue(AppActivity.adServe.isAvailable());
         assertNotSame(ad, field("ad"));
     }
