@@ -26,13 +26,13 @@ public class AdServe
     // Fill in your ZONE ID here
     private final String ZONE_ID = "YOUR_ADCOLONY_ZONE_ID";
 
-    public AdServe(String imei,Activity activity)
+    public AdServe(String deviceId,Activity activity)
     {
         super();
         ad = null;
 
         AdColonyAppOptions app_options = new AdColonyAppOptions()
-                .setUserID(imei);
+                .setUserID(deviceId);
 
 
         // Must run before any requestInterstitial call, since the requests below and in onResume
